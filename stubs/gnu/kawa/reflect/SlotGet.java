@@ -1,0 +1,14 @@
+// Stand-in for the Kawa 1.x runtime, written for this app.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+  /** apply2(object, name) reads object's public field of that name. */
+  public static final Procedure field = new Procedure() {
+    @Override
+    public Object apply2(Object object, Object name) throws Throwable {
+      return object.getClass().getField(name.toString()).get(object);
+    }
+  };
+}

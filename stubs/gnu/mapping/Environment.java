@@ -1,0 +1,31 @@
+// Stand-in for the Kawa 1.x runtime, written for this app.
+package gnu.mapping;
+
+import java.util.HashMap;
+
+/** Named bindings from symbols to values. */
+public class Environment {
+  private final String name;
+  private final HashMap<Symbol, Object> bindings = new HashMap<>();
+
+  private Environment(String name) {
+    this.name = name;
+  }
+
+  public static Environment make(String name) {
+    return new Environment(name);
+  }
+
+  public void put(Symbol symbol, Object value) {
+    bindings.put(symbol, value);
+  }
+
+  public boolean isBound(Symbol symbol) {
+    return bindings.containsKey(symbol);
+  }
+
+  /** The bound value, or null if unbound. */
+  public Object get(Symbol symbol) {
+    return bindings.get(symbol);
+  }
+}
