@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -57,6 +59,7 @@ public class Screen1Test {
   public void startsWithItsPropertiesLabelsImagesAndButtons() {
     Screen1 screen = start();
     assertEquals("Screen1", screen.getTitle().toString());
+    assertTrue(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0) instanceof ScrollView);
     TextView title = screen.Label1.getView();
     assertEquals("Yiv Games For Kids", title.getText().toString());
     assertEquals(0xFF2196F3, title.getCurrentTextColor());
