@@ -2,29 +2,12 @@
 package gnu.kawa.functions;
 
 public class Format {
-  /**
-   * Formats args[1..] by the format args[0]: ~A displays the next argument, ~S writes it (strings
-   * quoted), ~% is a newline, ~~ a tilde. The column is not used.
-   */
+  /** Formats args[1..] by the format args[0], where each ~A displays the next argument. */
   public static String formatToString(int column, Object... args) {
-    String format = args[0].toString();
-    StringBuilder out = new StringBuilder();
-    int next = 1;
-    for (int i = 0; i < format.length(); i++) {
-      char c = format.charAt(i);
-      if (c != '~' || i + 1 == format.length()) {
-        out.append(c);
-        continue;
-      }
-      c = Character.toUpperCase(format.charAt(++i));
-      if (c == 'A') {
-        out.append(args[next++]);
-      } else if (c == 'S') {
-        Object arg = args[next++];
-        out.append(arg instanceof CharSequence ? "\"" + arg + "\"" : arg);
-      } else {
-        out.append(c == '%' ? '\n' : c);
-      }
+    String[] parts = args[0].toString().split("~A", -1);
+    StringBuilder out = new StringBuilder(parts[0]);
+    for (int i = 1; i < parts.length; i++) {
+      out.append(args[i]).append(parts[i]);
     }
     return out.toString();
   }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
+  private static final int[] BUTTONS = {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL};
   private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
   private int shots;
 
@@ -143,7 +144,7 @@ public class RunApp {
 
   private static String describe(AlertDialog dialog) {
     StringBuilder text = new StringBuilder("\"" + shadowOf(dialog).getTitle() + "\": \"" + shadowOf(dialog).getMessage() + "\"");
-    for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+    for (int which : BUTTONS) {
       android.widget.Button button = dialog.getButton(which);
       if (button != null && button.getVisibility() == View.VISIBLE) {
         text.append(" [").append(button.getText()).append("]");
@@ -153,7 +154,7 @@ public class RunApp {
   }
 
   private static android.widget.Button button(AlertDialog dialog, String label) {
-    for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+    for (int which : BUTTONS) {
       android.widget.Button button = dialog.getButton(which);
       if (button != null && label.contentEquals(button.getText())) {
         return button;
