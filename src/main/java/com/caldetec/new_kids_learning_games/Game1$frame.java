@@ -84,7 +84,7 @@ public class Game1$frame extends ModuleBody {
   public int match1(ModuleMethod proc, Object value1, CallContext context) {
     switch (proc.selector) {
       case 1:
-        if (value1 instanceof Game1) {
+        if (value1 == null || value1 instanceof Bundle) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -127,14 +127,10 @@ public class Game1$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 13:
-        if (value1 instanceof Game1) {
-          context.value1 = value1;
-          context.proc = proc;
-          context.pc = 1;
-          return 0;
-        }
-
-        return -786431;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
       default:
         return super.match1(proc, value1, context);
     }
@@ -305,12 +301,12 @@ public class Game1$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 14:
-        if (!(value1 instanceof Game1)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
 
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
 
@@ -320,7 +316,7 @@ public class Game1$frame extends ModuleBody {
         }
 
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
 

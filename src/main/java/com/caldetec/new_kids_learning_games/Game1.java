@@ -447,8 +447,8 @@ public class Game1 extends Form implements Runnable {
       }
 
       try {
-        // Added last but the list is reversed below, so *the-null-value* is defined first and
-        // other globals can rely on it.
+        // Added last, in front of the list; the list is reversed below, so *the-null-value* is
+        // bound after every other queued global.
         this.addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
 

@@ -87,7 +87,7 @@ public class Screen1$frame extends ModuleBody {
   public int match1(ModuleMethod proc, Object value1, CallContext context) {
     switch (proc.selector) {
       case 1:
-        if (value1 instanceof Screen1) {
+        if (value1 == null || value1 instanceof Bundle) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -130,14 +130,10 @@ public class Screen1$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 13:
-        if (value1 instanceof Screen1) {
-          context.value1 = value1;
-          context.proc = proc;
-          context.pc = 1;
-          return 0;
-        }
-
-        return -786431;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
       case 66:
         context.value1 = value1;
         context.proc = proc;
@@ -310,12 +306,12 @@ public class Screen1$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 14:
-        if (!(value1 instanceof Screen1)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
 
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
 
@@ -325,7 +321,7 @@ public class Screen1$frame extends ModuleBody {
         }
 
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
 

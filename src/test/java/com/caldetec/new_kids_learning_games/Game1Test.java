@@ -14,22 +14,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Game1Test {
   /** Game1 as Screen1's subway button opens it. */
-  private static Game1 open() {
+  private static ActivityController<Game1> start() {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     screen.subway.getView().performClick();
-    return Robolectric.buildActivity(Game1.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+    return Robolectric.buildActivity(Game1.class, shadowOf(screen).getNextStartedActivity()).setup();
+  }
+
+  private static Game1 open() {
+    return start().get();
   }
 
   @Test
-  public void loadsItsPageWithZoomOff() {
-    WebView web = open().Web_Viewer1.getView();
+  public void loadsItsPageWithZoomOffAndKeepsItWhenTurned() {
+    ActivityController<Game1> controller = start();
+    Game1 game = controller.get();
+    WebView web = game.Web_Viewer1.getView();
     assertEquals("https://gemioli.com/hooligans/", shadowOf(web).getLastLoadedUrl());
     assertFalse(web.getSettings().supportZoom());
+
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertSame(game, controller.get());
   }
 
   @Test
