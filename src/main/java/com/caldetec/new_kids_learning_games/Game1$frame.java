@@ -347,7 +347,7 @@ public class Game1$frame extends ModuleBody {
         this.main.$define();
         return Values.empty;
       case 18:
-        return Game1.setReplProperties();
+        return Game1.setFormProperties();
       case 20:
         return this.main.Game1$Initialize();
       case 21:

@@ -85,7 +85,7 @@ public class Game1 extends Form implements Runnable {
   public final ModuleMethod lookup$Mnhandler;
   public final ModuleMethod $define;
   static ModuleMethod nullValueThunk;
-  static ModuleMethod setReplPropertiesThunk;
+  static ModuleMethod formPropertiesThunk;
   public final ModuleMethod Game1$ErrorOccurred;
   static final FString NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
   static final FString NOTIFIER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -190,7 +190,7 @@ public class Game1 extends Form implements Runnable {
    * creation rather than while the body is loading. It must stay in step with the REPL branch in
    * run(), which sets the same six values directly.
    */
-  static Object setReplProperties() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_APP_NAME, "Game", SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_SCREEN_ORIENTATION, "sensor", SYM_TEXT);
@@ -612,7 +612,7 @@ public class Game1 extends Form implements Runnable {
     method.setProperty("source-location", "/tmp/runtime3860047006040628327.scm:581");
     nullValueThunk = method;
     this.$define = new ModuleMethod(frame, 17, "$define", 0);
-    setReplPropertiesThunk = new ModuleMethod(frame, 18, (Object)null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 18, (Object)null, 0);
     name = SYM_GAME1_ERROR_OCCURRED;
     this.Game1$ErrorOccurred = new ModuleMethod(frame, 19, name, 16388);
     name = SYM_GAME1_INITIALIZE;
@@ -678,7 +678,7 @@ public class Game1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_TITLE, "Game1", SYM_TEXT);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN), $result);
     } else {
-      this.addToFormDoAfterCreation(new Promise(setReplPropertiesThunk));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
 
     // Each REPL test below picks the live runtime form over this instance's own queues; both
