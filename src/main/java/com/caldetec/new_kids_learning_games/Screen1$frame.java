@@ -20,7 +20,7 @@ public class Screen1$frame extends ModuleBody {
   /**
    * Set once by the Screen1 constructor; every case acts on this form.
    */
-  Screen1 $main;
+  Screen1 main;
 
   @Override
   public Object apply1(ModuleMethod method, Object arg) throws Throwable {
@@ -28,7 +28,7 @@ public class Screen1$frame extends ModuleBody {
     // procedure name and the 1-based argument position.
     switch (method.selector) {
       case 1:
-        Screen1 form = this.$main;
+        Screen1 form = this.main;
 
         Bundle bundle;
         try {
@@ -41,11 +41,11 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       case 2:
         // Arity one case for android-log-form, which does nothing with its argument.
-        this.$main.androidLogForm(arg);
+        this.main.androidLogForm(arg);
         return Values.empty;
       // One-argument lookup; unbound symbols give Boolean.FALSE.
       case 4:
-        form = this.$main;
+        form = this.main;
 
         Symbol symbol;
         try {
@@ -56,7 +56,7 @@ public class Screen1$frame extends ModuleBody {
 
         return form.lookupInFormEnvironment(symbol);
       case 6:
-        form = this.$main;
+        form = this.main;
 
         try {
           symbol = (Symbol)arg;
@@ -67,17 +67,17 @@ public class Screen1$frame extends ModuleBody {
         // The Java boolean is boxed back to a Scheme boolean.
         return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 11:
-        this.$main.addToFormDoAfterCreation(arg);
+        this.main.addToFormDoAfterCreation(arg);
         return Values.empty;
       case 12:
-        this.$main.sendError(arg);
+        this.main.sendError(arg);
         return Values.empty;
       case 13:
-        this.$main.processException(arg);
+        this.main.processException(arg);
         return Values.empty;
       case 66:
         // The chosen label is passed as it comes; the handler sanitizes it itself.
-        return this.$main.Notifier1$AfterChoosing(arg);
+        return this.main.Notifier1$AfterChoosing(arg);
       default:
         return super.apply1(method, arg);
     }
@@ -148,7 +148,7 @@ public class Screen1$frame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
     switch (method.selector) {
       case 3:
-        Screen1 form = this.$main;
+        Screen1 form = this.main;
 
         Symbol symbol;
         try {
@@ -160,7 +160,7 @@ public class Screen1$frame extends ModuleBody {
         form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 4:
-        form = this.$main;
+        form = this.main;
 
         try {
           symbol = (Symbol)arg1;
@@ -170,7 +170,7 @@ public class Screen1$frame extends ModuleBody {
 
         return form.lookupInFormEnvironment(symbol, arg2);
       case 7:
-        form = this.$main;
+        form = this.main;
 
         try {
           symbol = (Symbol)arg1;
@@ -181,13 +181,13 @@ public class Screen1$frame extends ModuleBody {
         form.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       case 8:
-        this.$main.addToEvents(arg1, arg2);
+        this.main.addToEvents(arg1, arg2);
         return Values.empty;
       case 10:
-        this.$main.addToGlobalVars(arg1, arg2);
+        this.main.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 15:
-        return this.$main.lookupHandler(arg1, arg2);
+        return this.main.lookupHandler(arg1, arg2);
       default:
         return super.apply2(method, arg1, arg2);
     }
@@ -254,10 +254,10 @@ public class Screen1$frame extends ModuleBody {
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
     switch (method.selector) {
       case 9:
-        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        this.main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 14:
-        Screen1 form = this.$main;
+        Screen1 form = this.main;
 
         Component component;
         try {
@@ -338,118 +338,118 @@ public class Screen1$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 16:
-        return Screen1.lambda2();
+        return Screen1.nullValue();
       case 17:
-        this.$main.$define();
+        this.main.$define();
         return Values.empty;
       case 18:
-        return Screen1.lambda3();
+        return Screen1.setFormProperties();
       case 19:
-        return this.$main.Screen1$Initialize();
+        return this.main.Screen1$Initialize();
       case 20:
-        return this.$main.Screen1$BackPressed();
+        return this.main.Screen1$BackPressed();
       case 21:
-        return Screen1.lambda4();
+        return Screen1.setAdMobBanner1Properties();
       case 22:
-        return Screen1.lambda5();
+        return Screen1.setAdMobBanner1PropertiesOnCreate();
       case 23:
-        return this.$main.AdMob_Banner1$AdLoaded();
+        return this.main.AdMob_Banner1$AdLoaded();
       case 24:
-        return Screen1.lambda6();
+        return Screen1.setLabel1Properties();
       case 25:
-        return Screen1.lambda7();
+        return Screen1.setLabel1PropertiesOnCreate();
       case 26:
-        return Screen1.lambda8();
+        return Screen1.setLabel2Properties();
       case 27:
-        return Screen1.lambda9();
+        return Screen1.setLabel2PropertiesOnCreate();
       case 28:
-        return Screen1.lambda10();
+        return Screen1.setImage1Properties();
       case 29:
-        return Screen1.lambda11();
+        return Screen1.setImage1PropertiesOnCreate();
       case 30:
-        return Screen1.lambda12();
+        return Screen1.setSubwayProperties();
       case 31:
-        return Screen1.lambda13();
+        return Screen1.setSubwayPropertiesOnCreate();
       case 32:
-        return this.$main.subway$Click();
+        return this.main.subway$Click();
       case 33:
-        return Screen1.lambda14();
+        return Screen1.setImage2Properties();
       case 34:
-        return Screen1.lambda15();
+        return Screen1.setImage2PropertiesOnCreate();
       case 35:
-        return Screen1.lambda16();
+        return Screen1.setTemplerunProperties();
       case 36:
-        return Screen1.lambda17();
+        return Screen1.setTemplerunPropertiesOnCreate();
       case 37:
-        return this.$main.templerun$Click();
+        return this.main.templerun$Click();
       case 38:
-        return Screen1.lambda18();
+        return Screen1.setImage3Properties();
       case 39:
-        return Screen1.lambda19();
+        return Screen1.setImage3PropertiesOnCreate();
       case 40:
-        return Screen1.lambda20();
+        return Screen1.setShootoutProperties();
       case 41:
-        return Screen1.lambda21();
+        return Screen1.setShootoutPropertiesOnCreate();
       case 42:
-        return this.$main.shootout$Click();
+        return this.main.shootout$Click();
       case 43:
-        return Screen1.lambda22();
+        return Screen1.setImage6Properties();
       case 44:
-        return Screen1.lambda23();
+        return Screen1.setImage6PropertiesOnCreate();
       case 45:
-        return Screen1.lambda24();
+        return Screen1.setTheSaloonProperties();
       case 46:
-        return Screen1.lambda25();
+        return Screen1.setTheSaloonPropertiesOnCreate();
       case 47:
-        return this.$main.the_saloon$Click();
+        return this.main.the_saloon$Click();
       case 48:
-        return Screen1.lambda26();
+        return Screen1.setImage4Properties();
       case 49:
-        return Screen1.lambda27();
+        return Screen1.setImage4PropertiesOnCreate();
       case 50:
-        return Screen1.lambda28();
+        return Screen1.setSlinguinProperties();
       case 51:
-        return Screen1.lambda29();
+        return Screen1.setSlinguinPropertiesOnCreate();
       case 52:
-        return this.$main.Slinguin$Click();
+        return this.main.Slinguin$Click();
       case 53:
-        return Screen1.lambda30();
+        return Screen1.setImage5Properties();
       case 54:
-        return Screen1.lambda31();
+        return Screen1.setImage5PropertiesOnCreate();
       case 55:
-        return Screen1.lambda32();
+        return Screen1.setYetiSensationProperties();
       case 56:
-        return Screen1.lambda33();
+        return Screen1.setYetiSensationPropertiesOnCreate();
       case 57:
-        return this.$main.Yeti_Sensation$Click();
+        return this.main.Yeti_Sensation$Click();
       case 58:
-        return Screen1.lambda34();
+        return Screen1.setImage7Properties();
       case 59:
-        return Screen1.lambda35();
+        return Screen1.setImage7PropertiesOnCreate();
       case 60:
-        return Screen1.lambda36();
+        return Screen1.setValerianSpaceRunProperties();
       case 61:
-        return Screen1.lambda37();
+        return Screen1.setValerianSpaceRunPropertiesOnCreate();
       case 62:
-        return this.$main.Valerian_Space_Run$Click();
+        return this.main.Valerian_Space_Run$Click();
       case 63:
-        return Screen1.lambda38();
+        return Screen1.setAdMobBanner2Properties();
       case 64:
-        return Screen1.lambda39();
+        return Screen1.setAdMobBanner2PropertiesOnCreate();
       case 65:
-        return this.$main.AdMob_Banner2$AdLoaded();
+        return this.main.AdMob_Banner2$AdLoaded();
       case 67:
-        return Screen1.lambda40();
+        return Screen1.setActivityStarter1Properties();
       case 68:
-        return Screen1.lambda41();
+        return Screen1.setActivityStarter1PropertiesOnCreate();
       case 69:
-        return Screen1.lambda42();
+        return Screen1.setAdMobInterstitial1Properties();
       case 70:
-        return Screen1.lambda43();
+        return Screen1.setAdMobInterstitial1PropertiesOnCreate();
       case 71:
-        return Screen1.lambda44();
+        return Screen1.setAdMobInterstitial2Properties();
       case 72:
-        return Screen1.lambda45();
+        return Screen1.setAdMobInterstitial2PropertiesOnCreate();
       default:
         return super.apply0(method);
     }

@@ -59,50 +59,50 @@ import kawa.standard.Scheme;
 public class Screen1 extends Form
     implements Runnable {
   public static Screen1 Screen1;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
-  static ModuleMethod lambda$Fn27 = null;
-  static ModuleMethod lambda$Fn28 = null;
-  static ModuleMethod lambda$Fn29 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn30 = null;
-  static ModuleMethod lambda$Fn31 = null;
-  static ModuleMethod lambda$Fn32 = null;
-  static ModuleMethod lambda$Fn33 = null;
-  static ModuleMethod lambda$Fn34 = null;
-  static ModuleMethod lambda$Fn35 = null;
-  static ModuleMethod lambda$Fn36 = null;
-  static ModuleMethod lambda$Fn37 = null;
-  static ModuleMethod lambda$Fn38 = null;
-  static ModuleMethod lambda$Fn39 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn40 = null;
-  static ModuleMethod lambda$Fn41 = null;
-  static ModuleMethod lambda$Fn42 = null;
-  static ModuleMethod lambda$Fn43 = null;
-  static ModuleMethod lambda$Fn44 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod image1PropertiesCompiledThunk;
+  static ModuleMethod subwayPropertiesThunk;
+  static ModuleMethod subwayPropertiesCompiledThunk;
+  static ModuleMethod image2PropertiesThunk;
+  static ModuleMethod image2PropertiesCompiledThunk;
+  static ModuleMethod templerunPropertiesThunk;
+  static ModuleMethod templerunPropertiesCompiledThunk;
+  static ModuleMethod image3PropertiesThunk;
+  static ModuleMethod image3PropertiesCompiledThunk;
+  static ModuleMethod shootoutPropertiesThunk;
+  static ModuleMethod formPropertiesThunk;
+  static ModuleMethod shootoutPropertiesCompiledThunk;
+  static ModuleMethod image6PropertiesThunk;
+  static ModuleMethod image6PropertiesCompiledThunk;
+  static ModuleMethod theSaloonPropertiesThunk;
+  static ModuleMethod theSaloonPropertiesCompiledThunk;
+  static ModuleMethod image4PropertiesThunk;
+  static ModuleMethod image4PropertiesCompiledThunk;
+  static ModuleMethod slinguinPropertiesThunk;
+  static ModuleMethod slinguinPropertiesCompiledThunk;
+  static ModuleMethod image5PropertiesThunk;
+  static ModuleMethod adMobBanner1PropertiesThunk;
+  static ModuleMethod image5PropertiesCompiledThunk;
+  static ModuleMethod yetiSensationPropertiesThunk;
+  static ModuleMethod yetiSensationPropertiesCompiledThunk;
+  static ModuleMethod image7PropertiesThunk;
+  static ModuleMethod image7PropertiesCompiledThunk;
+  static ModuleMethod valerianSpaceRunPropertiesThunk;
+  static ModuleMethod valerianSpaceRunPropertiesCompiledThunk;
+  static ModuleMethod adMobBanner2PropertiesThunk;
+  static ModuleMethod adMobBanner2PropertiesCompiledThunk;
+  static ModuleMethod activityStarter1PropertiesThunk;
+  static ModuleMethod adMobBanner1PropertiesCompiledThunk;
+  static ModuleMethod activityStarter1PropertiesCompiledThunk;
+  static ModuleMethod adMobInterstitial1PropertiesThunk;
+  static ModuleMethod adMobInterstitial1PropertiesCompiledThunk;
+  static ModuleMethod adMobInterstitial2PropertiesThunk;
+  static ModuleMethod adMobInterstitial2PropertiesCompiledThunk;
+  static ModuleMethod label1PropertiesThunk;
+  static ModuleMethod label1PropertiesCompiledThunk;
+  static ModuleMethod label2PropertiesThunk;
+  static ModuleMethod label2PropertiesCompiledThunk;
+  static ModuleMethod image1PropertiesThunk;
   static final SimpleSymbol Lit162;
   static final SimpleSymbol Lit161;
   static final SimpleSymbol Lit160;
@@ -538,7 +538,7 @@ public class Screen1 extends Form
       Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
     } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -587,7 +587,7 @@ public class Screen1 extends Form
           Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "3.7", Lit4), $result);
         }
       else
-        addToFormDoAfterCreation(new Promise(lambda$Fn2));
+        addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       // Each handler is bound under its full event name before its event is registered.
       // dispatchEvent looks the handler up by that name, and an unbound name would unregister the
       // event.
@@ -612,9 +612,9 @@ public class Screen1 extends Form
       // -- AdMob_Banner1 component
       AdMob_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit29, Lit17, lambda$Fn3), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit29, Lit17, adMobBanner1PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit32, Lit17, lambda$Fn4);
+        addToComponents(Lit0, Lit32, Lit17, adMobBanner1PropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit34, AdMob_Banner1$AdLoaded);
       else
@@ -627,30 +627,30 @@ public class Screen1 extends Form
       // -- Label1 component
       Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit36, Lit37, lambda$Fn5), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit36, Lit37, label1PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit52, Lit37, lambda$Fn6);
+        addToComponents(Lit0, Lit52, Lit37, label1PropertiesCompiledThunk);
 
       // -- Label2 component
       Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit54, lambda$Fn7), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit54, label2PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit56, Lit54, lambda$Fn8);
+        addToComponents(Lit0, Lit56, Lit54, label2PropertiesCompiledThunk);
 
       // -- Image1 component
       Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit58, lambda$Fn9), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit58, image1PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit60, Lit58, lambda$Fn10);
+        addToComponents(Lit0, Lit60, Lit58, image1PropertiesCompiledThunk);
 
       // -- subway component
       subway = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, lambda$Fn11), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, subwayPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit65, Lit62, lambda$Fn12);
+        addToComponents(Lit0, Lit65, Lit62, subwayPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit67, subway$Click);
       else
@@ -663,16 +663,16 @@ public class Screen1 extends Form
       // -- Image2 component
       Image2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit69, Lit70, lambda$Fn13), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit69, Lit70, image2PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit71, Lit70, lambda$Fn14);
+        addToComponents(Lit0, Lit71, Lit70, image2PropertiesCompiledThunk);
 
       // -- templerun component
       templerun = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit72, Lit73, lambda$Fn15), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit72, Lit73, templerunPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit76, Lit73, lambda$Fn16);
+        addToComponents(Lit0, Lit76, Lit73, templerunPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit78, templerun$Click);
       else
@@ -685,16 +685,16 @@ public class Screen1 extends Form
       // -- Image3 component
       Image3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit79, Lit80, lambda$Fn17), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit79, Lit80, image3PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit81, Lit80, lambda$Fn18);
+        addToComponents(Lit0, Lit81, Lit80, image3PropertiesCompiledThunk);
 
       // -- shootout component
       shootout = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit83, lambda$Fn19), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit83, shootoutPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit86, Lit83, lambda$Fn20);
+        addToComponents(Lit0, Lit86, Lit83, shootoutPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit88, shootout$Click);
       else
@@ -707,16 +707,16 @@ public class Screen1 extends Form
       // -- Image6 component
       Image6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit89, Lit90, lambda$Fn21), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit89, Lit90, image6PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit91, Lit90, lambda$Fn22);
+        addToComponents(Lit0, Lit91, Lit90, image6PropertiesCompiledThunk);
 
       // -- the_saloon component
       the_saloon = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit92, Lit93, lambda$Fn23), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit92, Lit93, theSaloonPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit96, Lit93, lambda$Fn24);
+        addToComponents(Lit0, Lit96, Lit93, theSaloonPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit98, the_saloon$Click);
       else
@@ -729,16 +729,16 @@ public class Screen1 extends Form
       // -- Image4 component
       Image4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, lambda$Fn25), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, image4PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit101, Lit100, lambda$Fn26);
+        addToComponents(Lit0, Lit101, Lit100, image4PropertiesCompiledThunk);
 
       // -- Slinguin component
       Slinguin = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit102, Lit103, lambda$Fn27), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit102, Lit103, slinguinPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit106, Lit103, lambda$Fn28);
+        addToComponents(Lit0, Lit106, Lit103, slinguinPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit108, Slinguin$Click);
       else
@@ -751,16 +751,16 @@ public class Screen1 extends Form
       // -- Image5 component
       Image5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit109, Lit110, lambda$Fn29), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit109, Lit110, image5PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit111, Lit110, lambda$Fn30);
+        addToComponents(Lit0, Lit111, Lit110, image5PropertiesCompiledThunk);
 
       // -- Yeti_Sensation component
       Yeti_Sensation = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit112, Lit113, lambda$Fn31), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit112, Lit113, yetiSensationPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit116, Lit113, lambda$Fn32);
+        addToComponents(Lit0, Lit116, Lit113, yetiSensationPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit118, Yeti_Sensation$Click);
       else
@@ -773,16 +773,16 @@ public class Screen1 extends Form
       // -- Image7 component
       Image7 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit119, Lit120, lambda$Fn33), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit119, Lit120, image7PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit121, Lit120, lambda$Fn34);
+        addToComponents(Lit0, Lit121, Lit120, image7PropertiesCompiledThunk);
 
       // -- Valerian_Space_Run component
       Valerian_Space_Run = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit122, Lit123, lambda$Fn35), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit122, Lit123, valerianSpaceRunPropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit126, Lit123, lambda$Fn36);
+        addToComponents(Lit0, Lit126, Lit123, valerianSpaceRunPropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit128, Valerian_Space_Run$Click);
       else
@@ -795,9 +795,9 @@ public class Screen1 extends Form
       // -- AdMob_Banner2 component
       AdMob_Banner2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit129, Lit19, lambda$Fn37), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit129, Lit19, adMobBanner2PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit130, Lit19, lambda$Fn38);
+        addToComponents(Lit0, Lit130, Lit19, adMobBanner2PropertiesCompiledThunk);
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         runtime.addToCurrentFormEnvironment(Lit131, AdMob_Banner2$AdLoaded);
       else
@@ -827,28 +827,28 @@ public class Screen1 extends Form
       // -- Activity_Starter1 component
       Activity_Starter1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit143, Lit137, lambda$Fn39), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit143, Lit137, activityStarter1PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit145, Lit137, lambda$Fn40);
+        addToComponents(Lit0, Lit145, Lit137, activityStarter1PropertiesCompiledThunk);
 
       // -- AdMob_Interstitial1 component
       AdMob_Interstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit146, Lit20, lambda$Fn41), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit146, Lit20, adMobInterstitial1PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit147, Lit20, lambda$Fn42);
+        addToComponents(Lit0, Lit147, Lit20, adMobInterstitial1PropertiesCompiledThunk);
 
       // -- AdMob_Interstitial2 component
       AdMob_Interstitial2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit148, Lit21, lambda$Fn43), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit148, Lit21, adMobInterstitial2PropertiesThunk), $result);
       else
-        addToComponents(Lit0, Lit149, Lit21, lambda$Fn44);
+        addToComponents(Lit0, Lit149, Lit21, adMobInterstitial2PropertiesCompiledThunk);
       // Runs only after every component and handler has been queued or added.
       runtime.initRuntime();
     }
 
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3,
         "this is online games app here is new games for girls and boys baby and we are in future adding new learning educational games for kids. thank you for installing our app.",
         Lit4);
@@ -889,14 +889,14 @@ public class Screen1 extends Form
       return runtime.callComponentMethod(Lit24, Lit25, arguments, Lit26);
     }
 
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     // The ad unit ID and test mode are set once at startup by $define; Screen1$Initialize then
     // loads the ads.
     runtime.setAndCoerceProperty$Ex(Lit17, Lit30, "YOUR_BANNER1_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit17, Lit31, Boolean.FALSE, Lit6);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit17, Lit30, "YOUR_BANNER1_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit17, Lit31, Boolean.FALSE, Lit6);
   }
@@ -909,7 +909,7 @@ public class Screen1 extends Form
       return runtime.setAndCoerceProperty$Ex(Lit17, Lit33, Boolean.TRUE, Lit6);
     }
 
-  static Object lambda6() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit37, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit37, Lit39, Lit40, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit37, Lit41, Lit42, Lit15);
@@ -920,7 +920,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit37, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setLabel1PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit37, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit37, Lit39, Lit40, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit37, Lit41, Lit42, Lit15);
@@ -931,7 +931,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit37, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setLabel2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit54, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit54, Lit43, Lit55, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit54, Lit45, "Updating More Kids Games.....", Lit4);
@@ -939,7 +939,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit54, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setLabel2PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit54, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit54, Lit43, Lit55, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit54, Lit45, "Updating More Kids Games.....", Lit4);
@@ -947,19 +947,19 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit54, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setImage1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit58, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit59, "skate_hooligans.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit58, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setImage1PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit58, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit59, "skate_hooligans.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit58, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setSubwayProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit39, Lit63, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit41, Lit42, Lit15);
@@ -968,7 +968,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit62, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setSubwayPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit39, Lit63, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit41, Lit42, Lit15);
@@ -987,19 +987,19 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Game1"), Lit66, "open another screen");
     }
 
-  static Object lambda14() throws Throwable {
+  static Object setImage2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit70, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit70, Lit59, "templerun.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit70, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setImage2PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit70, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit70, Lit59, "templerun.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit70, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setTemplerunProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit73, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit39, Lit74, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit41, Lit42, Lit15);
@@ -1008,7 +1008,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit73, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setTemplerunPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit73, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit39, Lit74, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit41, Lit42, Lit15);
@@ -1024,19 +1024,19 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Templerun"), Lit77, "open another screen");
     }
 
-  static Object lambda18() throws Throwable {
+  static Object setImage3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit80, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit80, Lit59, "the_pirate_ship.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit80, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setImage3PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit80, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit80, Lit59, "the_pirate_ship.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit80, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setShootoutProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit83, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit39, Lit84, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit41, Lit42, Lit15);
@@ -1045,7 +1045,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit83, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setShootoutPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit83, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit39, Lit84, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit41, Lit42, Lit15);
@@ -1061,19 +1061,19 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("game3subway"), Lit87, "open another screen");
     }
 
-  static Object lambda22() throws Throwable {
+  static Object setImage6Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit90, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit90, Lit59, "the_saloon.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit90, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setImage6PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit90, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit90, Lit59, "the_saloon.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit90, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setTheSaloonProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit93, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit93, Lit39, Lit94, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit93, Lit41, Lit42, Lit15);
@@ -1082,7 +1082,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit93, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setTheSaloonPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit93, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit93, Lit39, Lit94, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit93, Lit41, Lit42, Lit15);
@@ -1098,19 +1098,19 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("the_saloon"), Lit97, "open another screen");
     }
 
-  static Object lambda26() throws Throwable {
+  static Object setImage4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit100, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit100, Lit59, "slinguin.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit100, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setImage4PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit100, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit100, Lit59, "slinguin.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit100, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object setSlinguinProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit103, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit103, Lit39, Lit104, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit103, Lit41, Lit42, Lit15);
@@ -1119,7 +1119,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit103, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object setSlinguinPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit103, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit103, Lit39, Lit104, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit103, Lit41, Lit42, Lit15);
@@ -1135,19 +1135,19 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Slinguin"), Lit107, "open another screen");
     }
 
-  static Object lambda30() throws Throwable {
+  static Object setImage5Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit110, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit110, Lit59, "yeti_sensation.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit110, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object setImage5PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit110, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit110, Lit59, "yeti_sensation.jpg", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit110, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object setYetiSensationProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit113, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit113, Lit39, Lit114, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit113, Lit41, Lit42, Lit15);
@@ -1156,7 +1156,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit113, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object setYetiSensationPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit113, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit113, Lit39, Lit114, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit113, Lit41, Lit42, Lit15);
@@ -1172,19 +1172,19 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Yeti_Sensation"), Lit117, "open another screen");
     }
 
-  static Object lambda34() throws Throwable {
+  static Object setImage7Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit120, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit120, Lit59, "valerian_space_run.png", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit120, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object setImage7PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit120, Lit43, Lit51, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit120, Lit59, "valerian_space_run.png", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit120, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object setValerianSpaceRunProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit123, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit123, Lit39, Lit124, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit123, Lit41, Lit42, Lit15);
@@ -1193,7 +1193,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit123, Lit50, Lit51, Lit15);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object setValerianSpaceRunPropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit123, Lit38, Boolean.TRUE, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit123, Lit39, Lit124, Lit15);
     runtime.setAndCoerceProperty$Ex(Lit123, Lit41, Lit42, Lit15);
@@ -1209,12 +1209,12 @@ public class Screen1 extends Form
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Valerian_Space_Run"), Lit127, "open another screen");
     }
 
-  static Object lambda38() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit19, Lit30, "YOUR_BANNER2_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit19, Lit31, Boolean.FALSE, Lit6);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object setAdMobBanner2PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit19, Lit30, "YOUR_BANNER2_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit19, Lit31, Boolean.FALSE, Lit6);
   }
@@ -1265,31 +1265,31 @@ public class Screen1 extends Form
       return result;
     }
 
-  static Object lambda40() throws Throwable {
+  static Object setActivityStarter1Properties() throws Throwable {
     // Sets only the intent action for Activity_Starter1.
     return runtime.setAndCoerceProperty$Ex(Lit137, Lit144, "android.intent.action.VIEW", Lit4);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object setActivityStarter1PropertiesOnCreate() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit137, Lit144, "android.intent.action.VIEW", Lit4);
   }
 
-  static Object lambda42() throws Throwable {
+  static Object setAdMobInterstitial1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit20, Lit30, "YOUR_INTERSTITIAL1_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit20, Lit31, Boolean.FALSE, Lit6);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object setAdMobInterstitial1PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit20, Lit30, "YOUR_INTERSTITIAL1_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit20, Lit31, Boolean.FALSE, Lit6);
   }
 
-  static Object lambda44() throws Throwable {
+  static Object setAdMobInterstitial2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit21, Lit30, "YOUR_INTERSTITIAL2_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit21, Lit31, Boolean.FALSE, Lit6);
   }
 
-  static Object lambda45() throws Throwable {
+  static Object setAdMobInterstitial2PropertiesOnCreate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit21, Lit30, "YOUR_INTERSTITIAL2_AD_UNIT_ID", Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit21, Lit31, Boolean.FALSE, Lit6);
   }
@@ -1396,7 +1396,7 @@ public class Screen1 extends Form
         }
       catch (Throwable undeclared$)
         {
-          throw rethrow$(undeclared$);
+          throw rethrow(undeclared$);
         }
     }
 
@@ -1514,7 +1514,7 @@ public class Screen1 extends Form
             {
               // The null-value variable is queued last, but the list is reversed just below, so it
               // is bound after every other queued global.
-              addToGlobalVars(Lit2, lambda$Fn1);
+              addToGlobalVars(Lit2, nullValueThunk);
               // Reversing restores declaration order, because addToGlobalVars prepends. Each value
               // thunk runs in that order, so a later global may read an earlier one.
               LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
@@ -1635,7 +1635,7 @@ public class Screen1 extends Form
         }
       catch (Throwable undeclared$)
         {
-          throw rethrow$(undeclared$);
+          throw rethrow(undeclared$);
         }
     }
 
@@ -1644,7 +1644,7 @@ public class Screen1 extends Form
    * reverse and then reversed in place so they keep argument order. A non-symbol argument raises
    * WrongType, and no arguments give the empty symbol.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
@@ -1681,7 +1681,7 @@ public class Screen1 extends Form
   /**
    * Returns null; it is the value behind the null-value global bound in $define.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -1697,7 +1697,7 @@ public class Screen1 extends Form
       // four.
       ModuleInfo.register(this);
       Screen1$frame thisFrame = new Screen1$frame();
-      thisFrame.$main = this;
+      thisFrame.main = this;
       this.onCreate = new ModuleMethod(thisFrame, 1, "onCreate", 4097);
       this.android$Mnlog$Mnform = new ModuleMethod(thisFrame, 2, Lit150, 4097);
       this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(thisFrame, 3, Lit151, 8194);
@@ -1715,65 +1715,64 @@ public class Screen1 extends Form
       this.lookup$Mnhandler = new ModuleMethod(thisFrame, 15, Lit161, 8194);
       // Selector 16 has no name and takes no arguments. It is the value thunk queued for the
       // null-value global in $define.
-      ModuleMethod moduleMethod = new ModuleMethod(thisFrame, 16, null, 0);
-      moduleMethod.setProperty("source-location", "/tmp/runtime3860047006040628327.scm:581");
-      lambda$Fn1 = moduleMethod;
+      nullValueThunk = new ModuleMethod(thisFrame, 16, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime3860047006040628327.scm:581");
       this.$define = new ModuleMethod(thisFrame, 17, "$define", 0);
-      lambda$Fn2 = new ModuleMethod(thisFrame, 18, null, 0);
+      formPropertiesThunk = new ModuleMethod(thisFrame, 18, null, 0);
       this.Screen1$Initialize = new ModuleMethod(thisFrame, 19, Lit22, 0);
       this.Screen1$BackPressed = new ModuleMethod(thisFrame, 20, Lit27, 0);
-      lambda$Fn3 = new ModuleMethod(thisFrame, 21, null, 0);
-      lambda$Fn4 = new ModuleMethod(thisFrame, 22, null, 0);
+      adMobBanner1PropertiesThunk = new ModuleMethod(thisFrame, 21, null, 0);
+      adMobBanner1PropertiesCompiledThunk = new ModuleMethod(thisFrame, 22, null, 0);
       this.AdMob_Banner1$AdLoaded = new ModuleMethod(thisFrame, 23, Lit34, 0);
-      lambda$Fn5 = new ModuleMethod(thisFrame, 24, null, 0);
-      lambda$Fn6 = new ModuleMethod(thisFrame, 25, null, 0);
-      lambda$Fn7 = new ModuleMethod(thisFrame, 26, null, 0);
-      lambda$Fn8 = new ModuleMethod(thisFrame, 27, null, 0);
-      lambda$Fn9 = new ModuleMethod(thisFrame, 28, null, 0);
-      lambda$Fn10 = new ModuleMethod(thisFrame, 29, null, 0);
-      lambda$Fn11 = new ModuleMethod(thisFrame, 30, null, 0);
-      lambda$Fn12 = new ModuleMethod(thisFrame, 31, null, 0);
+      label1PropertiesThunk = new ModuleMethod(thisFrame, 24, null, 0);
+      label1PropertiesCompiledThunk = new ModuleMethod(thisFrame, 25, null, 0);
+      label2PropertiesThunk = new ModuleMethod(thisFrame, 26, null, 0);
+      label2PropertiesCompiledThunk = new ModuleMethod(thisFrame, 27, null, 0);
+      image1PropertiesThunk = new ModuleMethod(thisFrame, 28, null, 0);
+      image1PropertiesCompiledThunk = new ModuleMethod(thisFrame, 29, null, 0);
+      subwayPropertiesThunk = new ModuleMethod(thisFrame, 30, null, 0);
+      subwayPropertiesCompiledThunk = new ModuleMethod(thisFrame, 31, null, 0);
       this.subway$Click = new ModuleMethod(thisFrame, 32, Lit67, 0);
-      lambda$Fn13 = new ModuleMethod(thisFrame, 33, null, 0);
-      lambda$Fn14 = new ModuleMethod(thisFrame, 34, null, 0);
-      lambda$Fn15 = new ModuleMethod(thisFrame, 35, null, 0);
-      lambda$Fn16 = new ModuleMethod(thisFrame, 36, null, 0);
+      image2PropertiesThunk = new ModuleMethod(thisFrame, 33, null, 0);
+      image2PropertiesCompiledThunk = new ModuleMethod(thisFrame, 34, null, 0);
+      templerunPropertiesThunk = new ModuleMethod(thisFrame, 35, null, 0);
+      templerunPropertiesCompiledThunk = new ModuleMethod(thisFrame, 36, null, 0);
       this.templerun$Click = new ModuleMethod(thisFrame, 37, Lit78, 0);
-      lambda$Fn17 = new ModuleMethod(thisFrame, 38, null, 0);
-      lambda$Fn18 = new ModuleMethod(thisFrame, 39, null, 0);
-      lambda$Fn19 = new ModuleMethod(thisFrame, 40, null, 0);
-      lambda$Fn20 = new ModuleMethod(thisFrame, 41, null, 0);
+      image3PropertiesThunk = new ModuleMethod(thisFrame, 38, null, 0);
+      image3PropertiesCompiledThunk = new ModuleMethod(thisFrame, 39, null, 0);
+      shootoutPropertiesThunk = new ModuleMethod(thisFrame, 40, null, 0);
+      shootoutPropertiesCompiledThunk = new ModuleMethod(thisFrame, 41, null, 0);
       this.shootout$Click = new ModuleMethod(thisFrame, 42, Lit88, 0);
-      lambda$Fn21 = new ModuleMethod(thisFrame, 43, null, 0);
-      lambda$Fn22 = new ModuleMethod(thisFrame, 44, null, 0);
-      lambda$Fn23 = new ModuleMethod(thisFrame, 45, null, 0);
-      lambda$Fn24 = new ModuleMethod(thisFrame, 46, null, 0);
+      image6PropertiesThunk = new ModuleMethod(thisFrame, 43, null, 0);
+      image6PropertiesCompiledThunk = new ModuleMethod(thisFrame, 44, null, 0);
+      theSaloonPropertiesThunk = new ModuleMethod(thisFrame, 45, null, 0);
+      theSaloonPropertiesCompiledThunk = new ModuleMethod(thisFrame, 46, null, 0);
       this.the_saloon$Click = new ModuleMethod(thisFrame, 47, Lit98, 0);
-      lambda$Fn25 = new ModuleMethod(thisFrame, 48, null, 0);
-      lambda$Fn26 = new ModuleMethod(thisFrame, 49, null, 0);
-      lambda$Fn27 = new ModuleMethod(thisFrame, 50, null, 0);
-      lambda$Fn28 = new ModuleMethod(thisFrame, 51, null, 0);
+      image4PropertiesThunk = new ModuleMethod(thisFrame, 48, null, 0);
+      image4PropertiesCompiledThunk = new ModuleMethod(thisFrame, 49, null, 0);
+      slinguinPropertiesThunk = new ModuleMethod(thisFrame, 50, null, 0);
+      slinguinPropertiesCompiledThunk = new ModuleMethod(thisFrame, 51, null, 0);
       this.Slinguin$Click = new ModuleMethod(thisFrame, 52, Lit108, 0);
-      lambda$Fn29 = new ModuleMethod(thisFrame, 53, null, 0);
-      lambda$Fn30 = new ModuleMethod(thisFrame, 54, null, 0);
-      lambda$Fn31 = new ModuleMethod(thisFrame, 55, null, 0);
-      lambda$Fn32 = new ModuleMethod(thisFrame, 56, null, 0);
+      image5PropertiesThunk = new ModuleMethod(thisFrame, 53, null, 0);
+      image5PropertiesCompiledThunk = new ModuleMethod(thisFrame, 54, null, 0);
+      yetiSensationPropertiesThunk = new ModuleMethod(thisFrame, 55, null, 0);
+      yetiSensationPropertiesCompiledThunk = new ModuleMethod(thisFrame, 56, null, 0);
       this.Yeti_Sensation$Click = new ModuleMethod(thisFrame, 57, Lit118, 0);
-      lambda$Fn33 = new ModuleMethod(thisFrame, 58, null, 0);
-      lambda$Fn34 = new ModuleMethod(thisFrame, 59, null, 0);
-      lambda$Fn35 = new ModuleMethod(thisFrame, 60, null, 0);
-      lambda$Fn36 = new ModuleMethod(thisFrame, 61, null, 0);
+      image7PropertiesThunk = new ModuleMethod(thisFrame, 58, null, 0);
+      image7PropertiesCompiledThunk = new ModuleMethod(thisFrame, 59, null, 0);
+      valerianSpaceRunPropertiesThunk = new ModuleMethod(thisFrame, 60, null, 0);
+      valerianSpaceRunPropertiesCompiledThunk = new ModuleMethod(thisFrame, 61, null, 0);
       this.Valerian_Space_Run$Click = new ModuleMethod(thisFrame, 62, Lit128, 0);
-      lambda$Fn37 = new ModuleMethod(thisFrame, 63, null, 0);
-      lambda$Fn38 = new ModuleMethod(thisFrame, 64, null, 0);
+      adMobBanner2PropertiesThunk = new ModuleMethod(thisFrame, 63, null, 0);
+      adMobBanner2PropertiesCompiledThunk = new ModuleMethod(thisFrame, 64, null, 0);
       this.AdMob_Banner2$AdLoaded = new ModuleMethod(thisFrame, 65, Lit131, 0);
       this.Notifier1$AfterChoosing = new ModuleMethod(thisFrame, 66, Lit141, 4097);
-      lambda$Fn39 = new ModuleMethod(thisFrame, 67, null, 0);
-      lambda$Fn40 = new ModuleMethod(thisFrame, 68, null, 0);
-      lambda$Fn41 = new ModuleMethod(thisFrame, 69, null, 0);
-      lambda$Fn42 = new ModuleMethod(thisFrame, 70, null, 0);
-      lambda$Fn43 = new ModuleMethod(thisFrame, 71, null, 0);
-      lambda$Fn44 = new ModuleMethod(thisFrame, 72, null, 0);
+      activityStarter1PropertiesThunk = new ModuleMethod(thisFrame, 67, null, 0);
+      activityStarter1PropertiesCompiledThunk = new ModuleMethod(thisFrame, 68, null, 0);
+      adMobInterstitial1PropertiesThunk = new ModuleMethod(thisFrame, 69, null, 0);
+      adMobInterstitial1PropertiesCompiledThunk = new ModuleMethod(thisFrame, 70, null, 0);
+      adMobInterstitial2PropertiesThunk = new ModuleMethod(thisFrame, 71, null, 0);
+      adMobInterstitial2PropertiesCompiledThunk = new ModuleMethod(thisFrame, 72, null, 0);
     }
 
   /**
@@ -1810,7 +1809,7 @@ public class Screen1 extends Form
    * Lets a checked Throwable leave a method that does not declare it. T is erased at run time, so
    * the cast never fails and the original exception is rethrown unchanged, with no wrapping.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
       throw (T) thrown;
     }
