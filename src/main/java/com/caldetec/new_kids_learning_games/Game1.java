@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -143,8 +142,6 @@ public class Game1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Pair pair;
@@ -169,7 +166,7 @@ public class Game1 extends Form implements Runnable {
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
 
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
     CharSequence sequence;
     try {
@@ -211,7 +208,6 @@ public class Game1 extends Form implements Runnable {
     // Binds the runtime's current form to this one before any component call, so Notifier1
     // resolves against this screen.
     runtime.setThisForm();
-    ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
     // A Package value here marks the variable as unbound; the runtime error is signalled instead
     // of comparing.
     if (sanitizedErrorNumber instanceof Package) {
@@ -220,7 +216,7 @@ public class Game1 extends Form implements Runnable {
 
     Object result;
     // Error 1101 offers the user a dialog with a reload choice.
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(sanitizedErrorNumber, ERROR_NUMBER_1101), ARGS_ANY_ANY, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedErrorNumber, ERROR_NUMBER_1101), ARGS_ANY_ANY, "=") != Boolean.FALSE) {
       Pair dialogArgs = LList.list1("Please check you internet connection?");
       // Arguments follow ShowChooseDialog's order: message, title, first button, second button,
       // cancelable; ARGS_CHOOSE_DIALOG gives their types and must keep the same length.
@@ -287,8 +283,7 @@ public class Game1 extends Form implements Runnable {
    * One-argument form: unbound names give Boolean.FALSE, which callers test for "absent".
    */
   public Object lookupInFormEnvironment(Symbol symbol) {
-    Object default$Mnvalue = Boolean.FALSE;
-    return lookupInFormEnvironment(symbol, default$Mnvalue);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   /**
@@ -581,44 +576,29 @@ public class Game1 extends Form implements Runnable {
     Game1$frame frame = new Game1$frame();
     frame.main = this;
     this.onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-    SimpleSymbol name = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, name, 4097);
-    name = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, name, 8194);
-    name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // Arity one to two matches the two lookupInFormEnvironment overloads, split by the frame into
     // apply1 and apply2.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, name, 8193);
-    name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, name, 4097);
-    name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, name, 8194);
-    name = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, name, 8194);
-    name = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, name, 16388);
-    name = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, name, 8194);
-    name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, name, 4097);
-    name = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 12, name, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-    name = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 14, name, 16388);
-    name = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 15, name, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 16, (Object)null, 0);
-    method.setProperty("source-location", "/tmp/runtime3860047006040628327.scm:581");
-    nullValueThunk = method;
+    this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 15, SYM_LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3860047006040628327.scm:581");
     this.$define = new ModuleMethod(frame, 17, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-    name = SYM_GAME1_ERROR_OCCURRED;
-    this.Game1$ErrorOccurred = new ModuleMethod(frame, 19, name, 16388);
-    name = SYM_GAME1_INITIALIZE;
-    this.Game1$Initialize = new ModuleMethod(frame, 20, name, 0);
-    webViewerZoomOffThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    webViewerZoomOffCompiledThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
+    this.Game1$ErrorOccurred = new ModuleMethod(frame, 19, SYM_GAME1_ERROR_OCCURRED, 16388);
+    this.Game1$Initialize = new ModuleMethod(frame, 20, SYM_GAME1_INITIALIZE, 0);
+    webViewerZoomOffThunk = new ModuleMethod(frame, 21, null, 0);
+    webViewerZoomOffCompiledThunk = new ModuleMethod(frame, 22, null, 0);
   }
 
   @Override
