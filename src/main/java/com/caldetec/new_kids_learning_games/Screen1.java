@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1251,14 +1250,13 @@ public class Screen1 extends Form
         // data URI is set in this file.
         result = runtime.callComponentMethod(Lit137, Lit138, LList.Empty, LList.Empty);
       } else {
-        ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
         if (choice$Mnsan instanceof Package) {
           choice$Mnsan = runtime.signalRuntimeError(strings.stringAppend("The variable ",
               runtime.getDisplayRepresentation(Lit134), " is not bound in the current context"),
               "Unbound Variable");
         }
         // "Reload" opens Screen1 again as another screen instead of reinitializing this instance.
-        result = runtime.callYailPrimitive(equalPrimitive, LList.list2(choice$Mnsan, "Reload"), Lit139, "=") != Boolean.FALSE
+        result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice$Mnsan, "Reload"), Lit139, "=") != Boolean.FALSE
             ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit140,
                 "open another screen") : Values.empty;
       }
@@ -1317,20 +1315,9 @@ public class Screen1 extends Form
   // To lookup components in this form's environment
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
     {
-      // The counter encodes the null check. A null environment gives 1, then 2 after the
-      // increment, so the low bit is 0 and the default is returned. A set environment gives 0,
-      // then 1, so the binding is looked up.
-      int i;
-      if (form$Mnenvironment == null) {
-        i = 1;
-      } else {
-        i = 0;
-      }
-      i++;
-      boolean hasEnvironment = (i & 1) != 0;
       // Returns default$Mnvalue both when there is no environment and when the name is unbound.
       // Callers cannot tell those two cases apart from a name bound to the default itself.
-      return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
   // To test if the variable is bound in the environment
@@ -1424,16 +1411,10 @@ public class Screen1 extends Form
               catch (PermissionException exception)
                 {
                   exception.printStackTrace();
-                  boolean isThisForm;
-                  if (this == componentObject) {
-                    isThisForm = true;
-                  } else {
-                    isThisForm = false;
-                  }
                   // This is false only when the form itself raised the error while handling its
                   // own PermissionNeeded event. That case goes to the error alert instead of
                   // firing PermissionDenied, so a failing handler cannot trigger itself again.
-                  if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm)
+                  if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded"))
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                   else
                     processException(exception);
@@ -1500,7 +1481,6 @@ public class Screen1 extends Form
           for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
             try {
               eventCell = (Pair) rest;
-              rest = eventCell;
             } catch (ClassCastException e) {
               throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1522,7 +1502,6 @@ public class Screen1 extends Form
               for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr()) {
                 try {
                   varCell = (Pair) rest;
-                  rest = varCell;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1532,7 +1511,6 @@ public class Screen1 extends Form
                 Symbol varSymbol;
                 try {
                   varSymbol = (Symbol) var;
-                  var = varSymbol;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 0, var);
                 }
@@ -1544,7 +1522,6 @@ public class Screen1 extends Form
               for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkCell.getCdr()) {
                 try {
                   thunkCell = (Pair) rest;
-                  rest = thunkCell;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1557,7 +1534,6 @@ public class Screen1 extends Form
               for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createCell.getCdr()) {
                 try {
                   createCell = (Pair) rest;
-                  rest = createCell;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1571,7 +1547,6 @@ public class Screen1 extends Form
                 Symbol containerSymbol;
                 try {
                   containerSymbol = (Symbol) containerName;
-                  containerName = containerSymbol;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                 }
@@ -1584,7 +1559,6 @@ public class Screen1 extends Form
                 Symbol componentSymbol;
                 try {
                   componentSymbol = (Symbol) component$Mnname;
-                  component$Mnname = componentSymbol;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                 }
@@ -1596,7 +1570,6 @@ public class Screen1 extends Form
               for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
                 try {
                   initCell = (Pair) rest;
-                  rest = initCell;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1615,7 +1588,6 @@ public class Screen1 extends Form
               for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializeCell.getCdr()) {
                 try {
                   initializeCell = (Pair) rest;
-                  rest = initializeCell;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1646,15 +1618,12 @@ public class Screen1 extends Form
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object arg0 = symbols;
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, arg0);
       }
@@ -1668,7 +1637,7 @@ public class Screen1 extends Form
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
