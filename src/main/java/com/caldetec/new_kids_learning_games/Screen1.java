@@ -1394,12 +1394,12 @@ public class Screen1 extends Form
       // Returns false when no handler ran to completion. That covers an unknown name, a different
       // object under the same name, or a handler that threw.
       boolean handled = true;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (isBoundInFormEnvironment(registeredObject))
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (isBoundInFormEnvironment(registeredSymbol))
         {
           // Reference equality matters here. A stale component object that still fires events
           // under a name that is now bound to a new object is ignored.
-          if (lookupInFormEnvironment(registeredObject) == componentObject)
+          if (lookupInFormEnvironment(registeredSymbol) == componentObject)
             {
               Object handler = lookupHandler(registeredComponentName, eventName);
               try
